@@ -1,0 +1,69 @@
+package local.siolacol.inventaire.dao;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+
+import local.siolacol.inventaire.model.TypeMateriel;
+
+public class DAOTypeMateriel extends DAO<TypeMateriel> {
+
+    public DAOTypeMateriel(Connection conn) {
+        super(conn);
+    }
+
+    public TypeMateriel getOneById(int id) {
+        throw new UnsupportedOperationException("Unimplemented method 'update'");
+    }
+
+    /**
+     * SQL errors are printed, not thrown, so the result may be empty or partial.
+     */
+    public ArrayList<TypeMateriel> getAll() {
+        ArrayList<TypeMateriel> list = new ArrayList<TypeMateriel>();
+        try {
+            Statement st = this.conn.createStatement();
+            ResultSet rs = st.executeQuery("select id, type from TypeMateriel");
+            while (rs.next()) {
+                list.add(new TypeMateriel(rs.getInt("id"), rs.getString("type")));
+            }
+            rs.close();
+            st.close();
+        }
+        catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /**
+     * Errors are printed, not thrown. If the insert fails, obj keeps its previous id.
+     */
+    public void insert(TypeMateriel obj) {
+        try {
+            // The type is bound as a parameter, so text with quotes is stored as written.
+            PreparedStatement st = this.conn.prepareStatement("insert into TypeMateriel (type) values (?)");
+            st.setString(1, obj.getType());
+            st.executeUpdate();
+            // This must run after executeUpdate, since it reads max(id). It matches the new row
+            // only when that row got the highest id.
+            obj.setId(this.retrieveInsertId());
+            st.close(); 
+        }
+        catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void update(TypeMateriel obj) {
+        throw new UnsupportedOperationException("Unimplemented method 'update'");
+    }
+
+    public void delete(TypeMateriel obj) {
+        throw new UnsupportedOperationException("Unimplemented method 'delete'");
+    }
+
+}
