@@ -2,6 +2,7 @@ package local.siolacol.inventaire.dao;
 
 import java.lang.reflect.ParameterizedType;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -42,6 +43,25 @@ public abstract class DAO<T> {
             e.printStackTrace();
         }
         return id;
+    }
+
+    /**
+     * Runs an insert, update or delete with the values bound as parameters. An SQL error is
+     * printed, not thrown, and gives false.
+     */
+    protected boolean execute(String sql, Object... values) {
+        try {
+            PreparedStatement st = this.conn.prepareStatement(sql);
+            for (int i = 0; i < values.length; i++)
+                st.setObject(i + 1, values[i]);
+            st.executeUpdate();
+            st.close();
+            return true;
+        }
+        catch (SQLException e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     public abstract T getOneById(int id);

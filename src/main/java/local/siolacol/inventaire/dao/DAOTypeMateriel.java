@@ -15,8 +15,24 @@ public class DAOTypeMateriel extends DAO<TypeMateriel> {
         super(conn);
     }
 
+    /**
+     * Gives null when there is no such row or on an SQL error, which is printed.
+     */
     public TypeMateriel getOneById(int id) {
-        throw new UnsupportedOperationException("Unimplemented method 'update'");
+        TypeMateriel obj = null;
+        try {
+            PreparedStatement st = this.conn.prepareStatement("select id, type from TypeMateriel where id = ?");
+            st.setInt(1, id);
+            ResultSet rs = st.executeQuery();
+            if (rs.next())
+                obj = new TypeMateriel(rs.getInt("id"), rs.getString("type"));
+            rs.close();
+            st.close();
+        }
+        catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return obj;
     }
 
     /**
@@ -59,11 +75,11 @@ public class DAOTypeMateriel extends DAO<TypeMateriel> {
     }
 
     public void update(TypeMateriel obj) {
-        throw new UnsupportedOperationException("Unimplemented method 'update'");
+        this.execute("update TypeMateriel set type = ? where id = ?", obj.getType(), obj.getId());
     }
 
     public void delete(TypeMateriel obj) {
-        throw new UnsupportedOperationException("Unimplemented method 'delete'");
+        this.execute("delete from TypeMateriel where id = ?", obj.getId());
     }
 
 }
