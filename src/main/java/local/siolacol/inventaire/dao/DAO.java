@@ -50,12 +50,10 @@ public abstract class DAO<T> {
      * printed, not thrown, and gives false.
      */
     protected boolean execute(String sql, Object... values) {
-        try {
-            PreparedStatement st = this.conn.prepareStatement(sql);
+        try (PreparedStatement st = this.conn.prepareStatement(sql)) {
             for (int i = 0; i < values.length; i++)
                 st.setObject(i + 1, values[i]);
             st.executeUpdate();
-            st.close();
             return true;
         }
         catch (SQLException e) {

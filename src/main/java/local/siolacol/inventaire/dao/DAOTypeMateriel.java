@@ -59,15 +59,13 @@ public class DAOTypeMateriel extends DAO<TypeMateriel> {
      * Errors are printed, not thrown. If the insert fails, obj keeps its previous id.
      */
     public void insert(TypeMateriel obj) {
-        try {
-            // The type is bound as a parameter, so text with quotes is stored as written.
-            PreparedStatement st = this.conn.prepareStatement("insert into TypeMateriel (type) values (?)");
+        // The type is bound as a parameter, so text with quotes is stored as written.
+        try (PreparedStatement st = this.conn.prepareStatement("insert into TypeMateriel (type) values (?)")) {
             st.setString(1, obj.getType());
             st.executeUpdate();
             // This must run after executeUpdate, since it reads max(id). It matches the new row
             // only when that row got the highest id.
             obj.setId(this.retrieveInsertId());
-            st.close(); 
         }
         catch (SQLException e) {
             e.printStackTrace();
